@@ -3,9 +3,10 @@ package com.ui.analytics.crash;
 import com.ui.sanitizer.Sanitizer;
 import com.ui.sanitizer.SanitizerPolicy;
 import com.ui.analytics.Environment;
-import com.ui.analytics.delivery.transport.TraceTransport;
-import com.ui.analytics.delivery.transport.impl.EnvironmentTraceTransport;
+import com.ui.analytics.Object.transport.TraceTransport;
+import com.ui.analytics.Object.transport.http.HttpTraceTransport;
 import com.ui.analytics.report.Buffer;
+import com.ui.analytics.report.crash.CrashReport;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -44,7 +45,7 @@ public class CrashBatcher implements Buffer<ErrorReport> {
                         Environment env,
                         Sanitizer sanitizer) {
         this(meta,
-                new EnvironmentTraceTransport(env),
+                new HttpTraceTransport(env),
                 sanitizer);
     }
 

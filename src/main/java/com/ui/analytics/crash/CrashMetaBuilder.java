@@ -1,7 +1,7 @@
 package com.ui.analytics.crash;
 
 import com.ui.analytics.report.BuildException;
-import com.ui.analytics.report.NullAttributeException;
+import com.ui.analytics.report.NullValueException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1020,7 +1020,7 @@ public final class CrashMetaBuilder {
 
   private static <T> T requireNonNull(T object, java.lang.String message) {
     if (object == null) {
-      throw new NullAttributeException(message);
+      throw new NullValueException(message);
     }
     return object;
   }

@@ -1,6 +1,6 @@
 package com.ui.analytics.crash;
 
-import com.ui.sanitize.Sanitizer;
+import com.ui.sanitizer.Sanitizer;
 import com.ui.analytics.common.annotation.ExportSafe;
 
 import java.time.Instant;
@@ -73,12 +73,12 @@ public interface ErrorReport {
     default StoredCrash toSanitizedRecord(Sanitizer sanitizer) {
         // The raw message goes unchanged into the message format; only the safe message is
         // sanitized into the stored message.
-        return CrashRecord.newBuilder()
-                .setCrashLog(describe(sanitizer))
-                .setDate(getTimestamp())
-                .setDetails(getDetails())
-                .setMessageFormat(getMessage())
-                .setMessage(sanitizer.sanitize(getSafeMessage()))
+        return StoredCrashImpl.builder()
+                .crashLog(describe(sanitizer))
+                .date(getTimestamp())
+                .logLevel(getDetails())
+                .messageFormat(getMessage())
+                .type(sanitizer.sanitize(getSafeMessage()))
                 .build();
     }
 
@@ -94,7 +94,7 @@ public interface ErrorReport {
         // trace follows on a new line.
         return getCause()
                 .map(ex -> sanitizer.sanitize(getExceptionClass()) + "\n"
-                        + StackTraceFormatter.formatSanitized(sanitizer, ex))
+                        + StackTraceFormatter.format(sanitizer, ex))
                 .orElseGet(() -> sanitizer.sanitize(getExceptionClass()));
     }
 
@@ -104,7 +104,7 @@ public interface ErrorReport {
      * @return new builder
      */
 
-    static StoredCrashBuilder newBuilder() {
-        return new StoredCrashBuilder();
+    static CrashBuilder newBuilder() {
+        return new CrashBuilder();
     }
 }

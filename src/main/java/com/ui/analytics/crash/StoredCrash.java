@@ -1,5 +1,7 @@
 package com.ui.analytics.crash;
 
+import com.ui.analytics.report.crash.CrashReport;
+
 import java.time.Instant;
 
 import org.immutables.value.Value;
@@ -59,7 +61,7 @@ interface StoredCrash {
                 .controllerVersion(meta.getControllerVersion())
                 .bomrev(meta.getBomrev())
                 .architecture(meta.getArchitecture())
-                .platform(meta.getPlatform())
+                .platform(meta.getFirmwareVersion())
                 .uModel(meta.getUModel())
                 .anonymousDeviceId(meta.getAnonymousDeviceId())
                 .count(getCount())

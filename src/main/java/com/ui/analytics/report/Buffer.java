@@ -3,10 +3,10 @@ package com.ui.analytics.report;
 public interface Buffer<E> {
     boolean add(E event);
 
-    boolean remove(E event);
+    boolean contains(E event);
 
     /**
-     * Clearing can fail with CollectorException, unlike add and remove.
+     * Clearing can fail with CollectorException, unlike add and contains.
      */
     void clear() throws CollectorException;
 

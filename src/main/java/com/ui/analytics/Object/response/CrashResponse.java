@@ -6,7 +6,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import org.immutables.value.Value;
 
 @Value.Immutable
-@com.ui.analytics.model.annotation.ExportSafe
+@com.ui.analytics.common.annotation.ExportSafe
 @JsonDeserialize(as = CrashResponseBuilder.CrashResponseImpl.class)
 public interface CrashResponse extends ApiResponse {
     @JsonProperty("status")

@@ -8,7 +8,7 @@ import java.util.List;
 import org.immutables.value.Value;
 
 @Value.Immutable
-@com.ui.analytics.model.annotation.ExportSafe
+@com.ui.analytics.common.annotation.ExportSafe
 @JsonDeserialize(as = TraceResponseBuilder.TraceResponseImpl.class)
 public interface TraceResponse extends ApiResponse {
     @JsonProperty("errors")

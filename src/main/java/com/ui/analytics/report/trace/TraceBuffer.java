@@ -61,7 +61,7 @@ public final class TraceBuffer implements Buffer<Trace> {
 
     // Only checks whether the trace is queued; nothing is taken out of the queue.
     @Override
-    public boolean remove(Trace event) {
+    public boolean contains(Trace event) {
         return this.queue.contains(event)  ;
     }
 

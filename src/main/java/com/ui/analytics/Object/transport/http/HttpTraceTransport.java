@@ -16,7 +16,7 @@ import com.ui.analytics.Object.transport.TraceTransport;
 import com.ui.analytics.Object.transport.TransportException;
 import com.ui.analytics.Object.transport.UploadException;
 import com.ui.analytics.Object.response.ApiResponse;
-import com.ui.analytics.remote.transport.http.response.CrashResponse;
+import com.ui.analytics.Object.response.CrashResponse;
 import com.ui.analytics.Object.response.TraceResponse;
 import com.ui.analytics.report.crash.CrashReport;
 import com.ui.analytics.report.trace.TraceBatch;
