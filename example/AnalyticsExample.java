@@ -41,8 +41,8 @@ public class AnalyticsExample {
         final ErrorReport mailFailure = report("Could not notify admin", cause);
         System.out.println("Added mail failure: " + crashes.add(mailFailure));
         System.out.println("Added mail failure again: " + crashes.add(mailFailure));
-        final IllegalStateException stale = new IllegalStateException("Device 00:1a:2b:3c:4d:5e at 192.168.1.20 is stale");
-        System.out.println("Added stale device: " + crashes.add(report("Device state is stale", stale)));
+        final IllegalStateException stale = new IllegalStateException("No answer from 192.168.1.20");
+        System.out.println("Added stale device: " + crashes.add(report("Device 00:1a:2b:3c:4d:5e is stale", stale)));
         System.out.println("Flushing " + crashes.size() + " crash reports");
         crashes.clear();
         System.out.println("Done");

@@ -72,7 +72,7 @@ public interface ErrorReport {
 
     default StoredCrash toSanitizedRecord(Sanitizer sanitizer) {
         // The raw message goes unchanged into the message format; only the safe message is
-        // sanitized into the stored message.
+        // sanitized into the stored type.
         return StoredCrashImpl.builder()
                 .crashLog(describe(sanitizer))
                 .date(getTimestamp())
