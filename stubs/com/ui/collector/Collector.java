@@ -1,9 +1,9 @@
 /*
  * Stand-in for the analytics collector server, which cannot be had here. It listens on 127.0.0.1,
  * reads the gzip-compressed JSON that the library sends, prints and keeps what it received, and
- * answers uncompressed: PUT /traces with {"errors": [...]}, the index of every trace whose
- * namespace is missing or empty; POST /crashes with one {"status", "id", "upload_url"} per report,
- * "ERROR" for a report whose type or crashLog is missing or empty.
+ * answers, gzip-compressed when the request accepts gzip: PUT /traces with {"errors": [...]}, the
+ * index of every trace whose namespace is missing or empty; POST /crashes with one {"status", "id",
+ * "upload_url"} per report, "ERROR" for a report whose type or crashLog is missing or empty.
  */
 package com.ui.collector;
 
@@ -22,6 +22,7 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
 
 public final class Collector {
     private final ObjectMapper mapper = new ObjectMapper();
@@ -97,8 +98,14 @@ public final class Collector {
             }
             final byte[] answer = mapper.writeValueAsBytes(receiver.apply(body));
             exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
+            final String accepted = exchange.getRequestHeaders().getFirst("Accept-Encoding");
+            final boolean gzip = accepted != null && accepted.contains("gzip");
+            if (gzip) {
+                exchange.getResponseHeaders().set("Content-Encoding", "gzip");
+            }
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = gzip
+                    ? new GZIPOutputStream(exchange.getResponseBody()) : exchange.getResponseBody()) {
                 out.write(answer);
             }
         }

@@ -1,8 +1,8 @@
 /*
  * Performs one HTTP request per call: it opens a connection with the given method, writes the body
- * gzip-compressed as UTF-8 JSON, reads the whole response as text, and always disconnects
- * afterwards. A malformed URL or unsupported method becomes a CollectorException, while other I/O
- * failures propagate as IOException.
+ * gzip-compressed as UTF-8 JSON, reads the whole response as text, gunzipping a gzip-encoded one,
+ * and always disconnects afterwards. A malformed URL or unsupported method becomes a
+ * CollectorException, while other I/O failures propagate as IOException.
  */
 package com.ui.analytics.Object.transport.http;
 
@@ -11,12 +11,14 @@ import com.ui.analytics.report.CollectorException;
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.ProtocolException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 class HttpClient {
@@ -61,7 +63,9 @@ class HttpClient {
     private String readResponse(HttpURLConnection http) throws IOException{
         // getInputStream throws IOException for error status codes, and the reader decodes with
         // the platform default charset.
-        try (final BufferedReader rd = new BufferedReader(new InputStreamReader(http.getInputStream()))) {
+        final InputStream in = "gzip".equalsIgnoreCase(http.getContentEncoding())
+                ? new GZIPInputStream(http.getInputStream()) : http.getInputStream();
+        try (final BufferedReader rd = new BufferedReader(new InputStreamReader(in))) {
             final StringBuilder response = new StringBuilder();
             String line;
             while ((line = rd.readLine()) != null) {
