@@ -4,6 +4,9 @@ import com.ui.sanitizer.Sanitizer;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 /**
  * Writes a trace in the same layout as Throwable.printStackTrace, but passes each exception
@@ -16,6 +19,7 @@ class StackTraceFormatter {
     private final Sanitizer sanitizer;
     private final StringWriter buffer;
     private final PrintWriter writer;
+    private final Set<Throwable> dejaVu = Collections.newSetFromMap(new IdentityHashMap<>());
 
     /**
      * Each instance writes into its own buffer, so it formats one trace only; the static format()
@@ -37,6 +41,7 @@ class StackTraceFormatter {
     }
 
     private void printTrace(Throwable t) {
+        dejaVu.add(t);
         writer.println(describe(t));
 
         StackTraceElement[] trace = t.getStackTrace();
@@ -56,6 +61,11 @@ class StackTraceFormatter {
                                String caption,
                                String prefix,
                                Throwable t) {
+        // An exception already written (a cycle of causes) is named again, not followed.
+        if (!dejaVu.add(t)) {
+            writer.println(prefix + caption + "[CIRCULAR REFERENCE: " + describe(t) + "]");
+            return;
+        }
         // Frames shared with the enclosing trace are summarized as "... n more"
         StackTraceElement[] trace = t.getStackTrace();
         // Example: a cause with 5 frames inside a trace with 8, whose last 3 match. The loop ends
