@@ -236,7 +236,7 @@ public final class CrashBuilder {
 
     public static ErrorReport copyOf(ErrorReport instance) {
       if (instance instanceof CrashImpl) {
-        return (CrashImpl) instance;
+        return instance;
       }
       return new CrashBuilder()
           .setMessageFormat(instance.getMessage())

@@ -999,7 +999,7 @@ public final class CrashMetaBuilder {
      */
     public static CrashMeta copyOf(CrashMeta instance) {
       if (instance instanceof ImmutableCrashMeta) {
-        return (ImmutableCrashMeta) instance;
+        return instance;
       }
       return new CrashMetaBuilder()
           .setProductLine(instance.getProductLine())

@@ -169,7 +169,7 @@ public final class TraceResponseBuilder {
      */
     public static TraceResponse from(TraceResponse instance) {
       if (instance instanceof TraceResponseImpl) {
-        return (TraceResponseImpl) instance;
+        return instance;
       }
       return new TraceResponseBuilder()
           .addErrors(instance.getErrors())
