@@ -35,55 +35,55 @@ public final class CrashMetaBuilder {
   private long initBits = 0x3fL;
   private long optBits;
 
-  private java.lang.String productLine;
-  private java.lang.String controllerVersion;
-  private java.lang.String bomrev;
-  private java.lang.String architecture;
-  private java.lang.String firmwareVersion;
-  private java.lang.String anonymousDeviceId;
-  private java.lang.String model;
-  private java.lang.String anonymousSiteId;
-  private java.lang.String anonymousControllerId;
-  private java.lang.String cmd;
-  private java.lang.String loadAverage;
+  private String productLine;
+  private String controllerVersion;
+  private String bomrev;
+  private String architecture;
+  private String firmwareVersion;
+  private String anonymousDeviceId;
+  private String model;
+  private String anonymousSiteId;
+  private String anonymousControllerId;
+  private String cmd;
+  private String loadAverage;
   private Float upTime;
 
-  public final CrashMetaBuilder setProductLine(java.lang.String productLine) {
+  public final CrashMetaBuilder setProductLine(String productLine) {
     checkNotSet(isProductLineSet(), "productLine");
     this.productLine = requireNonNull(productLine, "productLine");
     initBits &= ~INIT_BIT_PRODUCT_LINE;
     return this;
   }
 
-  public final CrashMetaBuilder setControllerVersion(java.lang.String controllerVersion) {
+  public final CrashMetaBuilder setControllerVersion(String controllerVersion) {
     checkNotSet(isControllerVersionSet(), "controllerVersion");
     this.controllerVersion = requireNonNull(controllerVersion, "controllerVersion");
     initBits &= ~INIT_BIT_CONTROLLER_VERSION;
     return this;
   }
 
-  public final CrashMetaBuilder setBomrev(java.lang.String bomrev) {
+  public final CrashMetaBuilder setBomrev(String bomrev) {
     checkNotSet(isBomrevSet(), "bomrev");
     this.bomrev = requireNonNull(bomrev, "bomrev");
     initBits &= ~INIT_BIT_BOMREV;
     return this;
   }
 
-  public final CrashMetaBuilder setArchitecture(java.lang.String architecture) {
+  public final CrashMetaBuilder setArchitecture(String architecture) {
     checkNotSet(isArchitectureSet(), "architecture");
     this.architecture = requireNonNull(architecture, "architecture");
     initBits &= ~INIT_BIT_ARCHITECTURE;
     return this;
   }
 
-  public final CrashMetaBuilder setFirmwareVersion(java.lang.String firmwareVersion) {
+  public final CrashMetaBuilder setFirmwareVersion(String firmwareVersion) {
     checkNotSet(isFirmwareVersionSet(), "firmwareVersion");
     this.firmwareVersion = requireNonNull(firmwareVersion, "firmwareVersion");
     initBits &= ~INIT_BIT_FIRMWARE_VERSION;
     return this;
   }
 
-  public final CrashMetaBuilder setAnonymousDeviceId(java.lang.String anonymousDeviceId) {
+  public final CrashMetaBuilder setAnonymousDeviceId(String anonymousDeviceId) {
     checkNotSet(isAnonymousDeviceIdSet(), "anonymousDeviceId");
     this.anonymousDeviceId = requireNonNull(anonymousDeviceId, "anonymousDeviceId");
     initBits &= ~INIT_BIT_ANONYMOUS_DEVICE_ID;
@@ -95,7 +95,7 @@ public final class CrashMetaBuilder {
    * @param model The value for model
    * @return {@code this} builder for chained invocation
    */
-  public final CrashMetaBuilder setModel(java.lang.String model) {
+  public final CrashMetaBuilder setModel(String model) {
     checkNotSet(isModelSet(), "model");
     this.model = requireNonNull(model, "model");
     optBits |= OPT_BIT_MODEL;
@@ -107,7 +107,7 @@ public final class CrashMetaBuilder {
    * @param model The value for model
    * @return {@code this} builder for use in a chained invocation
    */
-  public final CrashMetaBuilder setModelOptional(Optional<java.lang.String> model) {
+  public final CrashMetaBuilder setModelOptional(Optional<String> model) {
     checkNotSet(isModelSet(), "model");
     this.model = model.orElse(null);
     optBits |= OPT_BIT_MODEL;
@@ -119,7 +119,7 @@ public final class CrashMetaBuilder {
    * @param anonymousSiteId The value for anonymousSiteId
    * @return {@code this} builder for chained invocation
    */
-  public final CrashMetaBuilder setAnonymousSiteId(java.lang.String anonymousSiteId) {
+  public final CrashMetaBuilder setAnonymousSiteId(String anonymousSiteId) {
     checkNotSet(isAnonymousSiteIdSet(), "anonymousSiteId");
     this.anonymousSiteId = requireNonNull(anonymousSiteId, "anonymousSiteId");
     optBits |= OPT_BIT_ANONYMOUS_SITE_ID;
@@ -131,7 +131,7 @@ public final class CrashMetaBuilder {
    * @param anonymousSiteId The value for anonymousSiteId
    * @return {@code this} builder for use in a chained invocation
    */
-  public final CrashMetaBuilder setAnonymousSiteIdOptional(Optional<java.lang.String> anonymousSiteId) {
+  public final CrashMetaBuilder setAnonymousSiteIdOptional(Optional<String> anonymousSiteId) {
     checkNotSet(isAnonymousSiteIdSet(), "anonymousSiteId");
     this.anonymousSiteId = anonymousSiteId.orElse(null);
     optBits |= OPT_BIT_ANONYMOUS_SITE_ID;
@@ -143,7 +143,7 @@ public final class CrashMetaBuilder {
    * @param anonymousControllerId The value for anonymousControllerId
    * @return {@code this} builder for chained invocation
    */
-  public final CrashMetaBuilder setAnonymousControllerId(java.lang.String anonymousControllerId) {
+  public final CrashMetaBuilder setAnonymousControllerId(String anonymousControllerId) {
     checkNotSet(isAnonymousControllerIdSet(), "anonymousControllerId");
     this.anonymousControllerId = requireNonNull(anonymousControllerId, "anonymousControllerId");
     optBits |= OPT_BIT_ANONYMOUS_CONTROLLER_ID;
@@ -155,7 +155,7 @@ public final class CrashMetaBuilder {
    * @param anonymousControllerId The value for anonymousControllerId
    * @return {@code this} builder for use in a chained invocation
    */
-  public final CrashMetaBuilder setAnonymousControllerIdOptional(Optional<java.lang.String> anonymousControllerId) {
+  public final CrashMetaBuilder setAnonymousControllerIdOptional(Optional<String> anonymousControllerId) {
     checkNotSet(isAnonymousControllerIdSet(), "anonymousControllerId");
     this.anonymousControllerId = anonymousControllerId.orElse(null);
     optBits |= OPT_BIT_ANONYMOUS_CONTROLLER_ID;
@@ -167,7 +167,7 @@ public final class CrashMetaBuilder {
    * @param cmd The value for cmd
    * @return {@code this} builder for chained invocation
    */
-  public final CrashMetaBuilder setCmd(java.lang.String cmd) {
+  public final CrashMetaBuilder setCmd(String cmd) {
     checkNotSet(isCmdSet(), "cmd");
     this.cmd = requireNonNull(cmd, "cmd");
     optBits |= OPT_BIT_CMD;
@@ -179,7 +179,7 @@ public final class CrashMetaBuilder {
    * @param cmd The value for cmd
    * @return {@code this} builder for use in a chained invocation
    */
-  public final CrashMetaBuilder setCmdOptional(Optional<java.lang.String> cmd) {
+  public final CrashMetaBuilder setCmdOptional(Optional<String> cmd) {
     checkNotSet(isCmdSet(), "cmd");
     this.cmd = cmd.orElse(null);
     optBits |= OPT_BIT_CMD;
@@ -191,7 +191,7 @@ public final class CrashMetaBuilder {
    * @param loadAverage The value for loadAverage
    * @return {@code this} builder for chained invocation
    */
-  public final CrashMetaBuilder setLoadAverage(java.lang.String loadAverage) {
+  public final CrashMetaBuilder setLoadAverage(String loadAverage) {
     checkNotSet(isLoadAverageSet(), "loadAverage");
     this.loadAverage = requireNonNull(loadAverage, "loadAverage");
     optBits |= OPT_BIT_LOAD_AVERAGE;
@@ -203,7 +203,7 @@ public final class CrashMetaBuilder {
    * @param loadAverage The value for loadAverage
    * @return {@code this} builder for use in a chained invocation
    */
-  public final CrashMetaBuilder setLoadAverageOptional(Optional<java.lang.String> loadAverage) {
+  public final CrashMetaBuilder setLoadAverageOptional(Optional<String> loadAverage) {
     checkNotSet(isLoadAverageSet(), "loadAverage");
     this.loadAverage = loadAverage.orElse(null);
     optBits |= OPT_BIT_LOAD_AVERAGE;
@@ -292,7 +292,7 @@ public final class CrashMetaBuilder {
     return (initBits & INIT_BIT_ANONYMOUS_DEVICE_ID) == 0;
   }
 
-  private static void checkNotSet(boolean isSet, java.lang.String name) {
+  private static void checkNotSet(boolean isSet, String name) {
     if (isSet) throw new IllegalStateException("Builder of CrashMeta is strict, attribute is already set: ".concat(name));
   }
 
@@ -302,8 +302,8 @@ public final class CrashMetaBuilder {
     }
   }
 
-  private java.lang.String missingAttributesMessage() {
-    List<java.lang.String> attributes = new ArrayList<>();
+  private String missingAttributesMessage() {
+    List<String> attributes = new ArrayList<>();
     if (!isProductLineSet()) attributes.add("productLine");
     if (!isControllerVersionSet()) attributes.add("controllerVersion");
     if (!isBomrevSet()) attributes.add("bomrev");
@@ -315,32 +315,32 @@ public final class CrashMetaBuilder {
 
   @Generated(from = "CrashMeta", generator = "Immutables")
   static final class ImmutableCrashMeta implements CrashMeta {
-    private final java.lang.String productLine;
-    private final java.lang.String controllerVersion;
-    private final java.lang.String bomrev;
-    private final java.lang.String architecture;
-    private final java.lang.String firmwareVersion;
-    private final java.lang.String anonymousDeviceId;
-    private final transient java.lang.String uModel;
-    private final java.lang.String model;
-    private final java.lang.String anonymousSiteId;
-    private final java.lang.String anonymousControllerId;
-    private final java.lang.String cmd;
-    private final java.lang.String loadAverage;
+    private final String productLine;
+    private final String controllerVersion;
+    private final String bomrev;
+    private final String architecture;
+    private final String firmwareVersion;
+    private final String anonymousDeviceId;
+    private final transient String uModel;
+    private final String model;
+    private final String anonymousSiteId;
+    private final String anonymousControllerId;
+    private final String cmd;
+    private final String loadAverage;
     private final Float upTime;
 
     private ImmutableCrashMeta(
-        java.lang.String productLine,
-        java.lang.String controllerVersion,
-        java.lang.String bomrev,
-        java.lang.String architecture,
-        java.lang.String firmwareVersion,
-        java.lang.String anonymousDeviceId,
-        java.lang.String model,
-        java.lang.String anonymousSiteId,
-        java.lang.String anonymousControllerId,
-        java.lang.String cmd,
-        java.lang.String loadAverage,
+        String productLine,
+        String controllerVersion,
+        String bomrev,
+        String architecture,
+        String firmwareVersion,
+        String anonymousDeviceId,
+        String model,
+        String anonymousSiteId,
+        String anonymousControllerId,
+        String cmd,
+        String loadAverage,
         Float upTime) {
       this.productLine = productLine;
       this.controllerVersion = controllerVersion;
@@ -361,7 +361,7 @@ public final class CrashMetaBuilder {
      * @return The value of the {@code productLine} attribute
      */
     @Override
-    public java.lang.String getProductLine() {
+    public String getProductLine() {
       return productLine;
     }
 
@@ -369,7 +369,7 @@ public final class CrashMetaBuilder {
      * @return The value of the {@code controllerVersion} attribute
      */
     @Override
-    public java.lang.String getControllerVersion() {
+    public String getControllerVersion() {
       return controllerVersion;
     }
 
@@ -377,7 +377,7 @@ public final class CrashMetaBuilder {
      * @return The value of the {@code bomrev} attribute
      */
     @Override
-    public java.lang.String getBomrev() {
+    public String getBomrev() {
       return bomrev;
     }
 
@@ -385,7 +385,7 @@ public final class CrashMetaBuilder {
      * @return The value of the {@code architecture} attribute
      */
     @Override
-    public java.lang.String getArchitecture() {
+    public String getArchitecture() {
       return architecture;
     }
 
@@ -393,7 +393,7 @@ public final class CrashMetaBuilder {
      * @return The value of the {@code firmwareVersion} attribute
      */
     @Override
-    public java.lang.String getFirmwareVersion() {
+    public String getFirmwareVersion() {
       return firmwareVersion;
     }
 
@@ -401,7 +401,7 @@ public final class CrashMetaBuilder {
      * @return The value of the {@code anonymousDeviceId} attribute
      */
     @Override
-    public java.lang.String getAnonymousDeviceId() {
+    public String getAnonymousDeviceId() {
       return anonymousDeviceId;
     }
 
@@ -409,7 +409,7 @@ public final class CrashMetaBuilder {
      * @return The computed-at-construction value of the {@code uModel} attribute
      */
     @Override
-    public java.lang.String getUModel() {
+    public String getUModel() {
       return uModel;
     }
 
@@ -417,7 +417,7 @@ public final class CrashMetaBuilder {
      * @return The value of the {@code model} attribute
      */
     @Override
-    public Optional<java.lang.String> getModel() {
+    public Optional<String> getModel() {
       return Optional.ofNullable(model);
     }
 
@@ -425,7 +425,7 @@ public final class CrashMetaBuilder {
      * @return The value of the {@code anonymousSiteId} attribute
      */
     @Override
-    public Optional<java.lang.String> getAnonymousSiteId() {
+    public Optional<String> getAnonymousSiteId() {
       return Optional.ofNullable(anonymousSiteId);
     }
 
@@ -433,7 +433,7 @@ public final class CrashMetaBuilder {
      * @return The value of the {@code anonymousControllerId} attribute
      */
     @Override
-    public Optional<java.lang.String> getAnonymousControllerId() {
+    public Optional<String> getAnonymousControllerId() {
       return Optional.ofNullable(anonymousControllerId);
     }
 
@@ -441,7 +441,7 @@ public final class CrashMetaBuilder {
      * @return The value of the {@code cmd} attribute
      */
     @Override
-    public Optional<java.lang.String> getCmd() {
+    public Optional<String> getCmd() {
       return Optional.ofNullable(cmd);
     }
 
@@ -449,7 +449,7 @@ public final class CrashMetaBuilder {
      * @return The value of the {@code loadAverage} attribute
      */
     @Override
-    public Optional<java.lang.String> getLoadAverage() {
+    public Optional<String> getLoadAverage() {
       return Optional.ofNullable(loadAverage);
     }
 
@@ -467,8 +467,8 @@ public final class CrashMetaBuilder {
      * @param value A new value for productLine
      * @return A modified copy of the {@code this} object
      */
-    public final ImmutableCrashMeta withProductLine(java.lang.String value) {
-      java.lang.String newValue = requireNonNull(value, "productLine");
+    public final ImmutableCrashMeta withProductLine(String value) {
+      String newValue = requireNonNull(value, "productLine");
       if (this.productLine.equals(newValue)) return this;
       return new ImmutableCrashMeta(
           newValue,
@@ -491,8 +491,8 @@ public final class CrashMetaBuilder {
      * @param value A new value for controllerVersion
      * @return A modified copy of the {@code this} object
      */
-    public final ImmutableCrashMeta withControllerVersion(java.lang.String value) {
-      java.lang.String newValue = requireNonNull(value, "controllerVersion");
+    public final ImmutableCrashMeta withControllerVersion(String value) {
+      String newValue = requireNonNull(value, "controllerVersion");
       if (this.controllerVersion.equals(newValue)) return this;
       return new ImmutableCrashMeta(
           this.productLine,
@@ -515,8 +515,8 @@ public final class CrashMetaBuilder {
      * @param value A new value for bomrev
      * @return A modified copy of the {@code this} object
      */
-    public final ImmutableCrashMeta withBomrev(java.lang.String value) {
-      java.lang.String newValue = requireNonNull(value, "bomrev");
+    public final ImmutableCrashMeta withBomrev(String value) {
+      String newValue = requireNonNull(value, "bomrev");
       if (this.bomrev.equals(newValue)) return this;
       return new ImmutableCrashMeta(
           this.productLine,
@@ -539,8 +539,8 @@ public final class CrashMetaBuilder {
      * @param value A new value for architecture
      * @return A modified copy of the {@code this} object
      */
-    public final ImmutableCrashMeta withArchitecture(java.lang.String value) {
-      java.lang.String newValue = requireNonNull(value, "architecture");
+    public final ImmutableCrashMeta withArchitecture(String value) {
+      String newValue = requireNonNull(value, "architecture");
       if (this.architecture.equals(newValue)) return this;
       return new ImmutableCrashMeta(
           this.productLine,
@@ -563,8 +563,8 @@ public final class CrashMetaBuilder {
      * @param value A new value for firmwareVersion
      * @return A modified copy of the {@code this} object
      */
-    public final ImmutableCrashMeta withFirmwareVersion(java.lang.String value) {
-      java.lang.String newValue = requireNonNull(value, "firmwareVersion");
+    public final ImmutableCrashMeta withFirmwareVersion(String value) {
+      String newValue = requireNonNull(value, "firmwareVersion");
       if (this.firmwareVersion.equals(newValue)) return this;
       return new ImmutableCrashMeta(
           this.productLine,
@@ -587,8 +587,8 @@ public final class CrashMetaBuilder {
      * @param value A new value for anonymousDeviceId
      * @return A modified copy of the {@code this} object
      */
-    public final ImmutableCrashMeta withAnonymousDeviceId(java.lang.String value) {
-      java.lang.String newValue = requireNonNull(value, "anonymousDeviceId");
+    public final ImmutableCrashMeta withAnonymousDeviceId(String value) {
+      String newValue = requireNonNull(value, "anonymousDeviceId");
       if (this.anonymousDeviceId.equals(newValue)) return this;
       return new ImmutableCrashMeta(
           this.productLine,
@@ -611,8 +611,8 @@ public final class CrashMetaBuilder {
      * @param value A new value for model
      * @return A modified copy of the {@code this} object
      */
-    public final ImmutableCrashMeta withModel(java.lang.String value) {
-      java.lang.String newValue = requireNonNull(value, "model");
+    public final ImmutableCrashMeta withModel(String value) {
+      String newValue = requireNonNull(value, "model");
       if (Objects.equals(this.model, newValue)) return this;
       return new ImmutableCrashMeta(
           this.productLine,
@@ -635,8 +635,8 @@ public final class CrashMetaBuilder {
      * @param optional A value for model
      * @return A modified copy of {@code this} object
      */
-    public final ImmutableCrashMeta withModelOptional(Optional<java.lang.String> optional) {
-      java.lang.String value = optional.orElse(null);
+    public final ImmutableCrashMeta withModelOptional(Optional<String> optional) {
+      String value = optional.orElse(null);
       if (Objects.equals(this.model, value)) return this;
       return new ImmutableCrashMeta(
           this.productLine,
@@ -659,8 +659,8 @@ public final class CrashMetaBuilder {
      * @param value A new value for anonymousSiteId
      * @return A modified copy of the {@code this} object
      */
-    public final ImmutableCrashMeta withAnonymousSiteId(java.lang.String value) {
-      java.lang.String newValue = requireNonNull(value, "anonymousSiteId");
+    public final ImmutableCrashMeta withAnonymousSiteId(String value) {
+      String newValue = requireNonNull(value, "anonymousSiteId");
       if (Objects.equals(this.anonymousSiteId, newValue)) return this;
       return new ImmutableCrashMeta(
           this.productLine,
@@ -683,8 +683,8 @@ public final class CrashMetaBuilder {
      * @param optional A value for anonymousSiteId
      * @return A modified copy of {@code this} object
      */
-    public final ImmutableCrashMeta withAnonymousSiteIdOptional(Optional<java.lang.String> optional) {
-      java.lang.String value = optional.orElse(null);
+    public final ImmutableCrashMeta withAnonymousSiteIdOptional(Optional<String> optional) {
+      String value = optional.orElse(null);
       if (Objects.equals(this.anonymousSiteId, value)) return this;
       return new ImmutableCrashMeta(
           this.productLine,
@@ -707,8 +707,8 @@ public final class CrashMetaBuilder {
      * @param value A new value for anonymousControllerId
      * @return A modified copy of the {@code this} object
      */
-    public final ImmutableCrashMeta withAnonymousControllerId(java.lang.String value) {
-      java.lang.String newValue = requireNonNull(value, "anonymousControllerId");
+    public final ImmutableCrashMeta withAnonymousControllerId(String value) {
+      String newValue = requireNonNull(value, "anonymousControllerId");
       if (Objects.equals(this.anonymousControllerId, newValue)) return this;
       return new ImmutableCrashMeta(
           this.productLine,
@@ -731,8 +731,8 @@ public final class CrashMetaBuilder {
      * @param optional A value for anonymousControllerId
      * @return A modified copy of {@code this} object
      */
-    public final ImmutableCrashMeta withAnonymousControllerIdOptional(Optional<java.lang.String> optional) {
-      java.lang.String value = optional.orElse(null);
+    public final ImmutableCrashMeta withAnonymousControllerIdOptional(Optional<String> optional) {
+      String value = optional.orElse(null);
       if (Objects.equals(this.anonymousControllerId, value)) return this;
       return new ImmutableCrashMeta(
           this.productLine,
@@ -755,8 +755,8 @@ public final class CrashMetaBuilder {
      * @param value A new value for cmd
      * @return A modified copy of the {@code this} object
      */
-    public final ImmutableCrashMeta withCmd(java.lang.String value) {
-      java.lang.String newValue = requireNonNull(value, "cmd");
+    public final ImmutableCrashMeta withCmd(String value) {
+      String newValue = requireNonNull(value, "cmd");
       if (Objects.equals(this.cmd, newValue)) return this;
       return new ImmutableCrashMeta(
           this.productLine,
@@ -779,8 +779,8 @@ public final class CrashMetaBuilder {
      * @param optional A value for cmd
      * @return A modified copy of {@code this} object
      */
-    public final ImmutableCrashMeta withCmdOptional(Optional<java.lang.String> optional) {
-      java.lang.String value = optional.orElse(null);
+    public final ImmutableCrashMeta withCmdOptional(Optional<String> optional) {
+      String value = optional.orElse(null);
       if (Objects.equals(this.cmd, value)) return this;
       return new ImmutableCrashMeta(
           this.productLine,
@@ -803,8 +803,8 @@ public final class CrashMetaBuilder {
      * @param value A new value for loadAverage
      * @return A modified copy of the {@code this} object
      */
-    public final ImmutableCrashMeta withLoadAverage(java.lang.String value) {
-      java.lang.String newValue = requireNonNull(value, "loadAverage");
+    public final ImmutableCrashMeta withLoadAverage(String value) {
+      String newValue = requireNonNull(value, "loadAverage");
       if (Objects.equals(this.loadAverage, newValue)) return this;
       return new ImmutableCrashMeta(
           this.productLine,
@@ -827,8 +827,8 @@ public final class CrashMetaBuilder {
      * @param optional A value for loadAverage
      * @return A modified copy of {@code this} object
      */
-    public final ImmutableCrashMeta withLoadAverageOptional(Optional<java.lang.String> optional) {
-      java.lang.String value = optional.orElse(null);
+    public final ImmutableCrashMeta withLoadAverageOptional(Optional<String> optional) {
+      String value = optional.orElse(null);
       if (Objects.equals(this.loadAverage, value)) return this;
       return new ImmutableCrashMeta(
           this.productLine,
@@ -948,7 +948,7 @@ public final class CrashMetaBuilder {
      * @return A string representation of the value
      */
     @Override
-    public java.lang.String toString() {
+    public String toString() {
       StringBuilder builder = new StringBuilder("CrashMeta{");
       builder.append("productLine=").append(productLine);
       builder.append(", ");
@@ -1018,7 +1018,7 @@ public final class CrashMetaBuilder {
     }
   }
 
-  private static <T> T requireNonNull(T object, java.lang.String message) {
+  private static <T> T requireNonNull(T object, String message) {
     if (object == null) {
       throw new NullValueException(message);
     }
