@@ -40,8 +40,7 @@ class HttpClient {
     }
 
     private HttpURLConnection openConnection(final String url, String method) throws IOException{
-        final URL obj =new URL(url);
-        final HttpURLConnection connection = (HttpURLConnection) obj.openConnection();
+        final HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod(method);
         // Required before getOutputStream can be used to write the request body.
         connection.setDoOutput(true);
