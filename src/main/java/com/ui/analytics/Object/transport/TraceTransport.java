@@ -10,8 +10,8 @@ import java.util.List;
 
 public interface TraceTransport {
 
-    void sendTraces(TraceBatch trace);
+    void sendTraces(TraceBatch batch);
 
-    void sendCrashes(List<CrashReport> crash) ;
+    void sendCrashes(List<CrashReport> crashes) ;
 
 }

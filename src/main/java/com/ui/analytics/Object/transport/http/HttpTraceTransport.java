@@ -38,9 +38,9 @@ public class HttpTraceTransport
     }
 
     @Override
-    public void sendTraces(TraceBatch trace) {
+    public void sendTraces(TraceBatch batch) {
         try {
-            final String payload = this.mapper.writeValueAsString(trace);
+            final String payload = this.mapper.writeValueAsString(batch);
             final String jsonResponse = this.httpClient.request(this.environment.getTracesUrl(), payload,"PUT");
             // The trace response is read as a single TraceResponse object, unlike crash responses.
             this.checkResponse(mapper.readValue(jsonResponse, TraceResponse.class));
@@ -50,9 +50,9 @@ public class HttpTraceTransport
     }
 
     @Override
-    public void sendCrashes(List<CrashReport> crash) {
+    public void sendCrashes(List<CrashReport> crashes) {
         try {
-            final String payload = mapper.writeValueAsString(crash);
+            final String payload = mapper.writeValueAsString(crashes);
             final String jsonResponse = this.httpClient.request(this.environment.getCrashesUrl(), payload,"POST");
             // The crash response is read as a sequence of values, so a body holding several
             // CrashResponse objects is checked one by one, stopping at the first failure.
