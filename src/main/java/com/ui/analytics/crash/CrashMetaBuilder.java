@@ -237,7 +237,7 @@ public final class CrashMetaBuilder {
   /**
    * Builds a new {@link CrashMeta ImmutableCrashMeta}.
    * @return An immutable instance of CrashMeta
-   * @throws com.ui.analytics.report.BuildException if required attributes were not set
+   * @throws BuildException if required attributes were not set
    */
   public CrashMeta build() {
     checkRequiredAttributes();

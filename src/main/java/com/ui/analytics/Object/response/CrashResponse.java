@@ -2,11 +2,12 @@ package com.ui.analytics.Object.response;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.ui.analytics.common.annotation.ExportSafe;
 
 import org.immutables.value.Value;
 
 @Value.Immutable
-@com.ui.analytics.common.annotation.ExportSafe
+@ExportSafe
 @JsonDeserialize(as = CrashResponseBuilder.CrashResponseImpl.class)
 public interface CrashResponse extends ApiResponse {
     @JsonProperty("status")

@@ -4,6 +4,8 @@ import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.ui.analytics.report.BuildException;
+import com.ui.analytics.report.NullValueException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +70,7 @@ public final class CrashResponseBuilder {
   /**
    * Builds a new {@link CrashResponse CrashResponse}.
    * @return An immutable instance of CrashResponse
-   * @throws com.ui.analytics.report.BuildException if some of the required attributes are not set
+   * @throws BuildException if some of the required attributes are not set
    */
   public CrashResponse build() {
     checkRequiredAttributes();
@@ -96,7 +98,7 @@ public final class CrashResponseBuilder {
 
   private void checkRequiredAttributes() {
     if (initBits != 0) {
-      throw new com.ui.analytics.report.BuildException(missingAttributesMessage());
+      throw new BuildException(missingAttributesMessage());
     }
   }
 
@@ -296,7 +298,7 @@ public final class CrashResponseBuilder {
 
   private static <T> T requireNonNull(T object, String message) {
     if (object == null) {
-      throw new com.ui.analytics.report.NullValueException(message);
+      throw new NullValueException(message);
     }
     return object;
   }

@@ -2,13 +2,14 @@ package com.ui.analytics.Object.response;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.ui.analytics.common.annotation.ExportSafe;
 
 import java.util.List;
 
 import org.immutables.value.Value;
 
 @Value.Immutable
-@com.ui.analytics.common.annotation.ExportSafe
+@ExportSafe
 @JsonDeserialize(as = TraceResponseBuilder.TraceResponseImpl.class)
 public interface TraceResponse extends ApiResponse {
     @JsonProperty("errors")

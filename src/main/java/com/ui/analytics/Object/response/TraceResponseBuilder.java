@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.ui.analytics.report.NullValueException;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -179,7 +180,7 @@ public final class TraceResponseBuilder {
 
   private static <T> T requireNonNull(T object, String message) {
     if (object == null) {
-      throw new com.ui.analytics.report.NullValueException(message);
+      throw new NullValueException(message);
     }
     return object;
   }
